@@ -1,0 +1,6 @@
+package com.yy.abtest.guide;
+
+import com.duowan.mobile.main.kinds.Kind;
+
+public abstract class NewDeviceLoginGuideABTest implements Kind {
+}
