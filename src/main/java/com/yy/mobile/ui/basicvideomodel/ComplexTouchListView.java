@@ -50,7 +50,7 @@ public class ComplexTouchListView extends ListView{
 	 * Holds copies made with MotionEvent.obtain, because the framework may reuse ev after
 	 * dispatch.
 	 */
-	private List<MotionEvent> set = new ArrayList<MotionEvent>();
+	private List<MotionEvent> buffer = new ArrayList<MotionEvent>();
 	private boolean useTouch = false;
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -59,7 +59,7 @@ public class ComplexTouchListView extends ListView{
          * 一次完整的touch事件流，必须是
          * DOWN（MOVE）UP 或者 DOWN（MOVE）CANCEL
          */
-        set.add(MotionEvent.obtain(ev));
+        buffer.add(MotionEvent.obtain(ev));
 
         // getAction() is compared unmasked, so multi-touch pointer actions skip both branches and
         // reach the last return, yet stay buffered.
@@ -74,7 +74,7 @@ public class ComplexTouchListView extends ListView{
                 // A tap (under 10 px and 500 ms from DOWN) always goes to the list, even after
                 // handoff, so item clicks still work.
                 if (isPerformClick(ev)) {//当作onTouchEvent的门卫
-                    set.clear();
+                    buffer.clear();
                     useTouch = false;
                     return (mPreDispatchTouchEventListener != null && mPreDispatchTouchEventListener.onPreDispatchTouchEvent(ev)) || super.dispatchTouchEvent(ev);
                 }
@@ -82,16 +82,16 @@ public class ComplexTouchListView extends ListView{
                 // complete stream.
                 if (useTouch)//已经切换了传递对象
 				{
-                    for (MotionEvent event : set)
+                    for (MotionEvent event : buffer)
 					if (mView != null)
 						mView.dispatchTouchEvent(event);
-                    set.clear();
+                    buffer.clear();
                     useTouch = false;
                     return false;
 				}
 				else
 				{//跟custom没关系,直接略过，销毁资源
-                    set.clear();
+                    buffer.clear();
                     return (mPreDispatchTouchEventListener != null && mPreDispatchTouchEventListener.onPreDispatchTouchEvent(ev)) || super.dispatchTouchEvent(ev);
                 }
 		}
@@ -100,13 +100,13 @@ public class ComplexTouchListView extends ListView{
             if (!canScrollVertically(getMoveDirection(ev))){//判定能否再滑动，不能，则开始使用custom
                 // 此时把缓存的事件交给mView
                 useTouch = true;
-                for (MotionEvent event : set)
+                for (MotionEvent event : buffer)
 				if (mView != null)
 					mView.dispatchTouchEvent(event);
-                set.clear();
+                buffer.clear();
                 return false;//拦截点
             }else{//能继续滑动，不处理生成的list
-                set.clear();
+                buffer.clear();
                 return (mPreDispatchTouchEventListener != null && mPreDispatchTouchEventListener.onPreDispatchTouchEvent(ev)) || super.dispatchTouchEvent(ev);
             }
         }
