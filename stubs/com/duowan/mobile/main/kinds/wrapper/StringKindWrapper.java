@@ -13,9 +13,6 @@ public abstract class StringKindWrapper<T extends Kind> extends KindWrapper<T> {
     private final KindStorage mKindStorage;
     private final String mKey;
     private final String mDefaultValue;
-    private final Class mAbClass;
-    private final String mDescription;
-    private final String mModule;
     private final String[] mValues;
     private final Class<? extends T>[] mKindClasses;
 
@@ -25,9 +22,6 @@ public abstract class StringKindWrapper<T extends Kind> extends KindWrapper<T> {
         mKindStorage = kindStorage;
         mKey = key;
         mDefaultValue = defaultValue;
-        mAbClass = abClass;
-        mDescription = description;
-        mModule = module;
         mValues = new String[count];
         mKindClasses = new Class[count];
         initializeIndex();
