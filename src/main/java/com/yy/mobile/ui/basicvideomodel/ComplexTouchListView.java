@@ -71,9 +71,9 @@ public class ComplexTouchListView extends ListView{
                 break;
             case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP:
-                // A tap (under 10 px and 500 ms from DOWN) always goes to the list, even after
-                // handoff, so item clicks still work.
-                if (isPerformClick(ev)) {//当作onTouchEvent的门卫
+                // A tap (under 10 px and 500 ms from DOWN) goes to the list, unless already handed
+                // off, so item clicks still work.
+                if (!useTouch && isPerformClick(ev)) {//当作onTouchEvent的门卫
                     buffer.clear();
                     useTouch = false;
                     return (mPreDispatchTouchEventListener != null && mPreDispatchTouchEventListener.onPreDispatchTouchEvent(ev)) || super.dispatchTouchEvent(ev);

@@ -77,6 +77,14 @@ public class ComplexTouchListViewTest {
     }
 
     @Test
+    public void shortDragHandedToMViewEndsThereToo() {
+        touch(DOWN, 100);
+        touch(MOVE, 105);
+        touch(UP, 105);
+        assertEquals(List.of(DOWN, MOVE, UP), mViewActions);
+    }
+
+    @Test
     public void dragTheListCanFollowStaysWithTheList() {
         touch(DOWN, 300);
         touch(MOVE, 200);
